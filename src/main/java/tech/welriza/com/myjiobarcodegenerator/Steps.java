@@ -1,0 +1,166 @@
+package tech.welriza.com.myjiobarcodegenerator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Loads three interstitial ads on entry and shows the button to the next step once any one of them
+ * loads.
+ */
+public class Steps extends AppCompatActivity implements View.OnClickListener {
+Button btn;
+    InterstitialAd m1,m2;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_steps);
+        btn=(Button)findViewById(R.id.btn);
+        // Stays hidden until an onAdLoaded callback reveals it, so if all three loads fail the
+        // user cannot move on.
+        btn.setVisibility(View.INVISIBLE);
+        btn.setOnClickListener(this);
+        // Each ad must be built before its load call, because the load methods read these fields.
+        mInterstitialAd = newInterstitialAd();
+        m1=newInterstitialAd1();
+        m2=newInterstitialAd2();
+        loadInterstitial();
+        loadInterstitial1();
+        loadInterstitial2();
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(v==btn)
+        {
+            Intent intent=new Intent(Steps.this,StepTwo.class);
+            startActivity(intent);
+            // Finishing removes this screen, so Back from StepTwo does not return here.
+            finish();
+        }
+
+    }
+
+    InterstitialAd mInterstitialAd;
+    private InterstitialAd newInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        // Closing the ad does nothing, because the button is already visible by then.
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // Each of the three ads reports its own failure, so up to three toasts can appear.
+                Toast.makeText(Steps.this, "Check your internet connection",
+                        Toast.LENGTH_SHORT).show();
+                Log.isLoggable("Error", errorCode);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                // The ad is shown the moment it loads, so as many as three interstitials may
+                // appear one after another.
+                showInterstitial();
+                btn.setVisibility(View.VISIBLE);
+            }
+        });
+        return interstitialAd;
+    }
+
+    private void showInterstitial() {
+        // Show the ad if it's ready.
+        if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+    /**
+     * The same request settings are used for all three ads.
+     */
+    private void loadInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template").build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+    private InterstitialAd newInterstitialAd1() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Toast.makeText(Steps.this, "Check your Internet Conection",
+                        Toast.LENGTH_SHORT).show();
+                Log.isLoggable("Error", errorCode);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                showInterstitial1();
+                btn.setVisibility(View.VISIBLE);
+            }
+        });
+        return interstitialAd;
+    }
+
+    private void showInterstitial1() {
+        // Show the ad if it's ready.
+        if (m1 != null && m1.isLoaded()) {
+            m1.show();
+        }
+    }
+    private void loadInterstitial1() {
+        AdRequest adRequest1 = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template").build();
+        m1.loadAd(adRequest1);
+    }
+    private InterstitialAd newInterstitialAd2() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Toast.makeText(Steps.this, "Check your Internet Conection",
+                        Toast.LENGTH_SHORT).show();
+                Log.isLoggable("Error", errorCode);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                showInterstitial2();
+                btn.setVisibility(View.VISIBLE);
+            }
+        });
+        return interstitialAd;
+    }
+
+    private void showInterstitial2() {
+        // Show the ad if it's ready.
+        if (m2 != null && m2.isLoaded()) {
+            m2.show();
+        }
+    }
+    private void loadInterstitial2() {
+        AdRequest adRequest2 = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template").build();
+        m2.loadAd(adRequest2);
+    }
+}
