@@ -14,18 +14,18 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Loads three interstitial ads on entry and shows the button to the next step once any one of them
- * loads.
+ * loads, or once all three fail.
  */
 public class Steps extends AppCompatActivity implements View.OnClickListener {
 Button btn;
     InterstitialAd m1,m2;
+    int failed;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_steps);
         btn=(Button)findViewById(R.id.btn);
-        // Stays hidden until an onAdLoaded callback reveals it, so if all three loads fail the
-        // user cannot move on.
+        // Stays hidden until an ad loads, or until all three loads have failed.
         btn.setVisibility(View.INVISIBLE);
         btn.setOnClickListener(this);
         // Each ad must be built before its load call, because the load methods read these fields.
@@ -65,7 +65,8 @@ Button btn;
                 // Each of the three ads reports its own failure, so up to three toasts can appear.
                 Toast.makeText(Steps.this, "Check your internet connection",
                         Toast.LENGTH_SHORT).show();
-                Log.isLoggable("Error", errorCode);
+                Log.e("Error", "Ad failed to load: " + errorCode);
+                if(++failed==3) btn.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -105,7 +106,8 @@ Button btn;
             public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(Steps.this, "Check your Internet Conection",
                         Toast.LENGTH_SHORT).show();
-                Log.isLoggable("Error", errorCode);
+                Log.e("Error", "Ad failed to load: " + errorCode);
+                if(++failed==3) btn.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -140,7 +142,8 @@ Button btn;
             public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(Steps.this, "Check your Internet Conection",
                         Toast.LENGTH_SHORT).show();
-                Log.isLoggable("Error", errorCode);
+                Log.e("Error", "Ad failed to load: " + errorCode);
+                if(++failed==3) btn.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -44,13 +44,13 @@ public class StepsTest {
     }
 
     @Test
-    public void offlineEachFailedAdToastsAndButtonStaysHidden() {
+    public void offlineEachFailedAdToastsAndButtonAppearsOnceAllFail() {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
         Steps steps = launch();
         ShadowLooper.idleMainLooper();
         assertEquals(3, ShadowToast.shownToastCount());
-        assertEquals(View.INVISIBLE, steps.btn.getVisibility());
+        assertEquals(View.VISIBLE, steps.btn.getVisibility());
     }
 
     @Test
