@@ -24,7 +24,7 @@ Button btn;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_steps);
-        btn=(Button)findViewById(R.id.btn);
+        btn=findViewById(R.id.btn);
         // Stays hidden until an ad loads, or until all three loads have failed.
         btn.setVisibility(View.INVISIBLE);
         btn.setOnClickListener(this);
