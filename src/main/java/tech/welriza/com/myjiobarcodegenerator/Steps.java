@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Steps extends AppCompatActivity implements View.OnClickListener {
 Button btn;
-    InterstitialAd m1,m2;
+    InterstitialAd mInterstitialAd1,mInterstitialAd2;
     int failed;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,8 +30,8 @@ Button btn;
         btn.setOnClickListener(this);
         // Each ad must be built before its load call, because the load methods read these fields.
         mInterstitialAd = newInterstitialAd();
-        m1=newInterstitialAd1();
-        m2=newInterstitialAd2();
+        mInterstitialAd1=newInterstitialAd1();
+        mInterstitialAd2=newInterstitialAd2();
         loadInterstitial();
         loadInterstitial1();
         loadInterstitial2();
@@ -121,14 +121,14 @@ Button btn;
 
     private void showInterstitial1() {
         // Show the ad if it's ready.
-        if (m1 != null && m1.isLoaded()) {
-            m1.show();
+        if (mInterstitialAd1 != null && mInterstitialAd1.isLoaded()) {
+            mInterstitialAd1.show();
         }
     }
     private void loadInterstitial1() {
         AdRequest adRequest1 = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
-        m1.loadAd(adRequest1);
+        mInterstitialAd1.loadAd(adRequest1);
     }
     private InterstitialAd newInterstitialAd2() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
@@ -157,13 +157,13 @@ Button btn;
 
     private void showInterstitial2() {
         // Show the ad if it's ready.
-        if (m2 != null && m2.isLoaded()) {
-            m2.show();
+        if (mInterstitialAd2 != null && mInterstitialAd2.isLoaded()) {
+            mInterstitialAd2.show();
         }
     }
     private void loadInterstitial2() {
         AdRequest adRequest2 = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
-        m2.loadAd(adRequest2);
+        mInterstitialAd2.loadAd(adRequest2);
     }
 }

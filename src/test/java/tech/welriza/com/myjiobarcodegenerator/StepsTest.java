@@ -38,7 +38,8 @@ public class StepsTest {
     public void onlineEachAdIsShownAndButtonAppears() {
         Steps steps = launch();
         ShadowLooper.idleMainLooper();
-        assertFalse(steps.mInterstitialAd.isLoaded() || steps.m1.isLoaded() || steps.m2.isLoaded());
+        assertFalse(steps.mInterstitialAd.isLoaded() || steps.mInterstitialAd1.isLoaded()
+                || steps.mInterstitialAd2.isLoaded());
         assertEquals(View.VISIBLE, steps.btn.getVisibility());
         assertEquals(0, ShadowToast.shownToastCount());
     }
